@@ -25,12 +25,12 @@ public class PieChartExplorer extends JFrame implements ActionListener {
         this.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         FlowLayout flo = new FlowLayout();
         this.setLayout(flo);
-        this.setVisible(true);
         this.add(one);
         this.add(two);
         this.add(three);
         sub.addActionListener(this);
         this.add(sub);
+        this.setVisible(true);
     }
     public static void main(String[] args) {
         PieChartExplorer include = new PieChartExplorer(); 

@@ -1,10 +1,17 @@
 package pie.chart.explorer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +22,38 @@ public class PieChartExplorerTest {
     public void closeWindows() {
         for (Window w : Window.getWindows()) {
             w.dispose();
+        }
+    }
+
+    @Test
+    public void startShowsFieldsAndButton() {
+        PieChartExplorer explorer = new PieChartExplorer();
+        Rectangle pane = new Rectangle(explorer.getContentPane().getSize());
+        for (Component c : new Component[] {explorer.one, explorer.two, explorer.three, explorer.sub}) {
+            assertTrue(c.getWidth() > 0 && c.getHeight() > 0 && pane.contains(c.getBounds()));
+        }
+    }
+
+    @Test(timeout = 5000)
+    public void badDataShowsMessageAndNoChart() throws Exception {
+        PieChartExplorer explorer = new PieChartExplorer();
+        explorer.one.setText("1");
+        explorer.two.setText("2");
+        SwingUtilities.invokeLater(explorer.sub::doClick);
+        JDialog dialog = null;
+        while (dialog == null) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    dialog = (JDialog) w;
+                }
+            }
+        }
+        JOptionPane option = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertEquals("Please check entered data", option.getMessage());
+        SwingUtilities.invokeAndWait(dialog::dispose);
+        for (Frame f : Frame.getFrames()) {
+            assertTrue(!(f instanceof Pie && f.isShowing()));
         }
     }
 
