@@ -12,8 +12,8 @@ public class Pie extends JFrame{
         piechart.addSlice(Color.blue, t);
         piechart.addSlice(Color.green, th);
         add(piechart);
-        // Hiding instead of exiting lets a chart close while the explorer keeps running.
-        this.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Disposing instead of exiting lets a chart close while the explorer keeps running.
+        this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         this.setSize(400, 400);
         this.setVisible(true);
     }
