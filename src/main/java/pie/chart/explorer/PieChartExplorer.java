@@ -33,7 +33,7 @@ public class PieChartExplorer extends JFrame implements ActionListener {
         this.setVisible(true);
     }
     public static void main(String[] args) {
-        PieChartExplorer include = new PieChartExplorer(); 
+        new PieChartExplorer();
     }
     
     @Override
@@ -46,9 +46,9 @@ public class PieChartExplorer extends JFrame implements ActionListener {
             try{
             // Each click opens a new chart window. An empty or non-numeric field throws before any
             // window is built.
-            Pie piesub = new Pie(Float.parseFloat(one.getText()),
-                                 Float.parseFloat(two.getText()),
-                                 Float.parseFloat(three.getText()));
+            new Pie(Float.parseFloat(one.getText()),
+                    Float.parseFloat(two.getText()),
+                    Float.parseFloat(three.getText()));
             }catch(Exception ex){
                     JOptionPane.showMessageDialog(this, "Please check entered data");
             }
