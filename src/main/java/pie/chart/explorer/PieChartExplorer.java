@@ -38,11 +38,8 @@ public class PieChartExplorer extends JFrame implements ActionListener {
     
     @Override
     public void actionPerformed(ActionEvent e) {
-        Object source;
-        source = e.getSource();
-        
         // Only the button registers this listener, so this check is the sole path.
-        if(source == sub){
+        if(e.getSource() == sub){
             try{
             // Each click opens a new chart window. An empty or non-numeric field throws before any
             // window is built.
